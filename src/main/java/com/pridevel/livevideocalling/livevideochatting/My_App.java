@@ -60,7 +60,8 @@ public class My_App extends Application {
     public void FatchStartApps() {
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
-        client_start.post("https://adserver.example/localads/getalladsnew.php", params, new JsonHttpResponseHandler() {
+        // The setting lets a run point the request at another server.
+        client_start.post(System.getProperty("livevideochatting.apps_url", "https://adserver.example/localads/getalladsnew.php"), params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response>>>>> : ", response.toString());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -32,8 +33,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.pridevel.livevideocalling.livevideochatting.ChromeTabIntent;
-import com.pridevel.livevideocalling.livevideochatting.ChromeTabUtils;
+import com.pridevel.livevideocalling.livevideochatting.IntentAndBundle;
 import com.pridevel.livevideocalling.livevideochatting.My_App;
 import com.pridevel.livevideocalling.livevideochatting.R;
 
@@ -395,15 +395,15 @@ public class AdviceListActivity extends AppCompatActivity {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intentBuilder.putExtras(extras);
                 intentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                        ChromeTabUtils.resolveColor(AdviceListActivity.this, R.color.colorPrimary));
+                        ContextCompat.getColor(AdviceListActivity.this, R.color.colorPrimary));
                 intentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                ChromeTabIntent customTabIntent = new ChromeTabIntent(intentBuilder, null);
+                IntentAndBundle customTabIntent = new IntentAndBundle(intentBuilder, null);
                 // Pinned to the Chrome package, so the tab opens only in Chrome.
                 customTabIntent.intent.setPackage("com.android.chrome");
                 // Reads get(0) at click time.
                 customTabIntent.intent.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
-                ChromeTabUtils.launchTab(AdviceListActivity.this, customTabIntent.intent,
-                        customTabIntent.options);
+                ContextCompat.startActivity(AdviceListActivity.this, customTabIntent.intent,
+                        customTabIntent.bundle);
             }
         });
 
@@ -416,13 +416,13 @@ public class AdviceListActivity extends AppCompatActivity {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intentBuilder.putExtras(extras);
                 intentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                        ChromeTabUtils.resolveColor(AdviceListActivity.this, R.color.colorPrimary));
+                        ContextCompat.getColor(AdviceListActivity.this, R.color.colorPrimary));
                 intentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                ChromeTabIntent customTabIntent = new ChromeTabIntent(intentBuilder, null);
+                IntentAndBundle customTabIntent = new IntentAndBundle(intentBuilder, null);
                 customTabIntent.intent.setPackage("com.android.chrome");
                 customTabIntent.intent.setData(Uri.parse(My_App.freewifi_data.get(0).qureka_url));
-                ChromeTabUtils.launchTab(AdviceListActivity.this, customTabIntent.intent,
-                        customTabIntent.options);
+                ContextCompat.startActivity(AdviceListActivity.this, customTabIntent.intent,
+                        customTabIntent.bundle);
             }
         });
 

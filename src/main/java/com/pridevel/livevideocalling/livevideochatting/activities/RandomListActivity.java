@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +34,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.pridevel.livevideocalling.livevideochatting.C1598o5;
-import com.pridevel.livevideocalling.livevideochatting.C1948u6;
+import com.pridevel.livevideocalling.livevideochatting.IntentAndBundle;
 import com.pridevel.livevideocalling.livevideochatting.My_App;
 import com.pridevel.livevideocalling.livevideochatting.R;
 
@@ -314,15 +314,15 @@ public class RandomListActivity extends AppCompatActivity {
                 extras.putBinder( "android.support.customtabs.extra.SESSION", null );
                 intent.putExtras( extras );
                 intent.putExtra( "android.support.customtabs.extra.TOOLBAR_COLOR",
-                        C1948u6.m10706a(RandomListActivity.this, R.color.colorPrimary) );
+                        ContextCompat.getColor(RandomListActivity.this, R.color.colorPrimary) );
                 intent.putExtra( "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true );
 
-                C1598o5 customTabsIntent = new C1598o5( intent, null );
+                IntentAndBundle customTabsIntent = new IntentAndBundle( intent, null );
                 // Limits the view intent to that one browser package instead of letting the system
                 // pick a handler.
-                customTabsIntent.f9008a.setPackage("com.android.chrome");
-                customTabsIntent.f9008a.setData( Uri.parse( url ) );
-                C1948u6.m10707a(RandomListActivity.this, customTabsIntent.f9008a, customTabsIntent.f9009b );
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setData( Uri.parse( url ) );
+                ContextCompat.startActivity(RandomListActivity.this, customTabsIntent.intent, customTabsIntent.bundle );
 
             }
         });
@@ -337,13 +337,13 @@ public class RandomListActivity extends AppCompatActivity {
                 extras.putBinder( "android.support.customtabs.extra.SESSION", null );
                 intent.putExtras( extras );
                 intent.putExtra( "android.support.customtabs.extra.TOOLBAR_COLOR",
-                        C1948u6.m10706a(RandomListActivity.this, R.color.colorPrimary) );
+                        ContextCompat.getColor(RandomListActivity.this, R.color.colorPrimary) );
                 intent.putExtra( "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true );
 
-                C1598o5 customTabsIntent = new C1598o5( intent, null );
-                customTabsIntent.f9008a.setPackage("com.android.chrome");
-                customTabsIntent.f9008a.setData( Uri.parse( url ) );
-                C1948u6.m10707a(RandomListActivity.this, customTabsIntent.f9008a, customTabsIntent.f9009b );
+                IntentAndBundle customTabsIntent = new IntentAndBundle( intent, null );
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setData( Uri.parse( url ) );
+                ContextCompat.startActivity(RandomListActivity.this, customTabsIntent.intent, customTabsIntent.bundle );
 
             }
         });

@@ -36,7 +36,6 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.pridevel.livevideocalling.livevideochatting.Connectivity;
-import com.pridevel.livevideocalling.livevideochatting.MakeConnection;
 import com.pridevel.livevideocalling.livevideochatting.My_App;
 import com.pridevel.livevideocalling.livevideochatting.R;
 import com.pridevel.livevideocalling.livevideochatting.Snaptube_Model;
@@ -79,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // When offline, only the network dialog is shown; its OK button closes this activity, so
         // nothing else starts.
-        if(!MakeConnection.checkConnection(SplashActivity.this)){
+        if(!Connectivity.isConnected(SplashActivity.this)){
             VideoDialogNetwork();
         }else {
             showingAd = findViewById(R.id.showingAd);
@@ -136,7 +135,8 @@ public class SplashActivity extends AppCompatActivity {
         // sends it.
         rp.put("packagename", mContext.getPackageName());
 
-        client_snaptube.post("https://adservice.example/projectmanage/manage/adserviceapi.php", rp, new JsonHttpResponseHandler() {
+        // The setting lets a run point the request at another server.
+        client_snaptube.post(System.getProperty("livevideochatting.config_url", "https://adservice.example/projectmanage/manage/adserviceapi.php"), rp, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -313,6 +313,12 @@ public class SplashActivity extends AppCompatActivity {
 
 
                 Log.e("Response : ", responseString);
+            }
+
+            // An unreachable server or an empty body fails in this form; it moves on the same way.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                nextActivity();
             }
 
             @Override

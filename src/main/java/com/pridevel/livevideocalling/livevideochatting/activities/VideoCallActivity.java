@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -32,8 +33,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.pridevel.livevideocalling.livevideochatting.C1598o5;
-import com.pridevel.livevideocalling.livevideochatting.C1948u6;
+import com.pridevel.livevideocalling.livevideochatting.IntentAndBundle;
 import com.pridevel.livevideocalling.livevideochatting.My_App;
 import com.pridevel.livevideocalling.livevideochatting.R;
 
@@ -374,17 +374,17 @@ public class VideoCallActivity extends AppCompatActivity {
                 }
 
                 intent.putExtras(extras);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(VideoCallActivity.this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(VideoCallActivity.this, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                C1598o5 build = new C1598o5(intent, null);
+                IntentAndBundle build = new IntentAndBundle(intent, null);
                 // Pins the VIEW intent to Chrome so the URL opens there rather than in whichever
                 // browser is the default.
-                build.f9008a.setPackage("com.android.chrome");
+                build.intent.setPackage("com.android.chrome");
                 // The URL is read from config entry 0 when the button is clicked, not when the
                 // screen is created.
-                build.f9008a.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
-                C1948u6.m10707a(VideoCallActivity.this, build.f9008a, build.f9009b);
+                build.intent.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
+                ContextCompat.startActivity(VideoCallActivity.this, build.intent, build.bundle);
             }
         });
 
@@ -397,12 +397,12 @@ public class VideoCallActivity extends AppCompatActivity {
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 }
                 intent.putExtras(extras);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(VideoCallActivity.this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(VideoCallActivity.this, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                C1598o5 build = new C1598o5(intent, null);
-                build.f9008a.setPackage("com.android.chrome");
-                build.f9008a.setData(Uri.parse(My_App.freewifi_data.get(0).qureka_url));
-                C1948u6.m10707a(VideoCallActivity.this, build.f9008a, build.f9009b);
+                IntentAndBundle build = new IntentAndBundle(intent, null);
+                build.intent.setPackage("com.android.chrome");
+                build.intent.setData(Uri.parse(My_App.freewifi_data.get(0).qureka_url));
+                ContextCompat.startActivity(VideoCallActivity.this, build.intent, build.bundle);
             }
         });
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -24,8 +25,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.pridevel.livevideocalling.livevideochatting.CustomTabsIntentData;
-import com.pridevel.livevideocalling.livevideochatting.TabsHelper;
+import com.pridevel.livevideocalling.livevideochatting.IntentAndBundle;
 import com.pridevel.livevideocalling.livevideochatting.My_App;
 import com.pridevel.livevideocalling.livevideochatting.R;
 
@@ -261,16 +261,16 @@ public class Country_Select_Activity extends AppCompatActivity {
                 // treat the intent as a custom tab.
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 customTabsIntent.putExtras(extras);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabsHelper.getColor(Country_Select_Activity.this, R.color.colorPrimary));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Country_Select_Activity.this, R.color.colorPrimary));
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                CustomTabsIntentData customTabsIntentData = new CustomTabsIntentData(customTabsIntent, null);
+                IntentAndBundle customTabsIntentData = new IntentAndBundle(customTabsIntent, null);
 
                 // Pinning the package means the intent resolves only to that browser package.
                 customTabsIntentData.intent.setPackage("com.android.chrome");
                 customTabsIntentData.intent.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
 
 
-                TabsHelper.launch(Country_Select_Activity.this, customTabsIntentData.intent, customTabsIntentData.startAnimationBundle);
+                ContextCompat.startActivity(Country_Select_Activity.this, customTabsIntentData.intent, customTabsIntentData.bundle);
             }
         });
         // Same custom-tab launch as the first game row, but for qureka_url.
@@ -285,15 +285,15 @@ public class Country_Select_Activity extends AppCompatActivity {
                 int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = Build.VERSION.SDK_INT;
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 customTabsIntent.putExtras(extras);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabsHelper.getColor(Country_Select_Activity.this, R.color.colorPrimary));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Country_Select_Activity.this, R.color.colorPrimary));
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                CustomTabsIntentData customTabsIntentData = new CustomTabsIntentData(customTabsIntent, null);
+                IntentAndBundle customTabsIntentData = new IntentAndBundle(customTabsIntent, null);
 
                 customTabsIntentData.intent.setPackage("com.android.chrome");
                 customTabsIntentData.intent.setData(Uri.parse(My_App.freewifi_data.get(0).qureka_url));
 
 
-                TabsHelper.launch(Country_Select_Activity.this, customTabsIntentData.intent, customTabsIntentData.startAnimationBundle);
+                ContextCompat.startActivity(Country_Select_Activity.this, customTabsIntentData.intent, customTabsIntentData.bundle);
             }
         });
         // Opens the same gamezop_url as ll_game1.
@@ -308,15 +308,15 @@ public class Country_Select_Activity extends AppCompatActivity {
                 int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = Build.VERSION.SDK_INT;
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 customTabsIntent.putExtras(extras);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabsHelper.getColor(Country_Select_Activity.this, R.color.colorPrimary));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Country_Select_Activity.this, R.color.colorPrimary));
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                CustomTabsIntentData customTabsIntentData = new CustomTabsIntentData(customTabsIntent, null);
+                IntentAndBundle customTabsIntentData = new IntentAndBundle(customTabsIntent, null);
 
                 customTabsIntentData.intent.setPackage("com.android.chrome");
                 customTabsIntentData.intent.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
 
 
-                TabsHelper.launch(Country_Select_Activity.this, customTabsIntentData.intent, customTabsIntentData.startAnimationBundle);
+                ContextCompat.startActivity(Country_Select_Activity.this, customTabsIntentData.intent, customTabsIntentData.bundle);
             }
         });
         // Record the row code before show(), because onAdClosed reads admob to decide what to
