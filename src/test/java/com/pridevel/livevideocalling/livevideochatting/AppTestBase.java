@@ -1,5 +1,6 @@
 package com.pridevel.livevideocalling.livevideochatting;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +88,12 @@ public abstract class AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Taps the control that shows text and checks which screen it opened. */
+    public static void assertOpens(Activity activity, String text, Class<?> screen) {
+        click(activity, text);
+        assertEquals(screen.getName(), next().getComponent().getClassName());
     }
 
     public static TextView find(View view, String text) {

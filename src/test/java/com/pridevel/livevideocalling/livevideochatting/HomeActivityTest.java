@@ -30,10 +30,6 @@ public class HomeActivityTest extends AppTestBase {
         return home;
     }
 
-    private static String opened() {
-        return next().getComponent().getClassName();
-    }
-
     @Test
     public void homeButtonsOpenTheirScreensShareAndPolicy() throws Exception {
         Snaptube_Model config = config();
@@ -42,12 +38,9 @@ public class HomeActivityTest extends AppTestBase {
         config.moreapps = "https://store.example/more";
         HomeActivity home = home();
 
-        click(home, "Advice");
-        assertEquals(AdviceListActivity.class.getName(), opened());
-        click(home, "Video call");
-        assertEquals(VideoCallActivity.class.getName(), opened());
-        click(home, "Chat");
-        assertEquals(Country_Select_Activity.class.getName(), opened());
+        assertOpens(home, "Advice", AdviceListActivity.class);
+        assertOpens(home, "Video call", VideoCallActivity.class);
+        assertOpens(home, "Chat", Country_Select_Activity.class);
         click(home, "More apps");
         assertEquals("https://store.example/more", next().getDataString());
         click(home, "Share");
@@ -57,7 +50,7 @@ public class HomeActivityTest extends AppTestBase {
         click(home, "Privacy policy");
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         home.onBackPressed();
-        assertEquals(AdViewExit_Activity.class.getName(), opened());
+        assertEquals(AdViewExit_Activity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

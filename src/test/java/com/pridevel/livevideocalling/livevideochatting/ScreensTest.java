@@ -24,11 +24,6 @@ import org.robolectric.Robolectric;
 
 public class ScreensTest extends AppTestBase {
 
-    private static void assertOpens(Activity activity, String control, Class<?> screen) {
-        click(activity, control);
-        assertEquals(screen.getName(), next().getComponent().getClassName());
-    }
-
     /** The game or quiz control opens its configured URL in a Chrome custom tab. */
     private static void assertCustomTab(Activity activity, String control, String url) {
         click(activity, control);
