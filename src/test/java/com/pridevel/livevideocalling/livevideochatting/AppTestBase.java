@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,6 +95,17 @@ public abstract class AppTestBase {
     public static void assertOpens(Activity activity, String text, Class<?> screen) {
         click(activity, text);
         assertEquals(screen.getName(), next().getComponent().getClassName());
+    }
+
+    /** Touches the middle of a word as a finger would: the view under the word, not the word, is to take the tap. */
+    public static void touch(View root, String word) {
+        TextView view = find(root, word);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static TextView find(View view, String text) {

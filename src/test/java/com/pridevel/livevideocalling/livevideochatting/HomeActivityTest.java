@@ -58,7 +58,7 @@ public class HomeActivityTest extends AppTestBase {
         home();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
-        notice.findViewById(R.id.accept).performClick();
+        touch(notice.getWindow().getDecorView(), "Accept");
         assertFalse(notice.isShowing());
         home();
         assertSame(notice, ShadowDialog.getLatestDialog());
