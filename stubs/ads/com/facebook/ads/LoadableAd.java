@@ -9,31 +9,27 @@ import android.os.Looper;
 
 /**
  * What the interstitial and the native ads share: a load config that carries the listener, and a
- * load that reports "no fill" to it on the main thread. A load without a config reuses the
- * listener of the last one.
+ * load that reports "no fill" to it on the main thread.
  */
 public abstract class LoadableAd<L extends AdListener> implements Ad {
-
-    private L listener;
 
     public LoadConfig buildLoadAdConfig() {
         return new LoadConfig();
     }
 
     public void loadAd(LoadConfig config) {
-        listener = config.listener;
-        loadAd();
-    }
-
-    public void loadAd() {
-        final L current = listener;
-        if (current != null) {
-            new Handler(Looper.getMainLooper()).post(() -> current.onError(this, AdError.NO_FILL));
+        final L listener = config.listener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
         }
     }
 
     public boolean isAdLoaded() {
         return false;
+    }
+
+    /** Nothing is held here, so there is nothing to free. */
+    public void destroy() {
     }
 
     public final class LoadConfig {

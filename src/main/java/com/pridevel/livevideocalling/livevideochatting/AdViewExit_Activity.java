@@ -177,9 +177,8 @@ public class AdViewExit_Activity extends AppCompatActivity {
                 Intent intent = new Intent(getApplicationContext(), Thank_youActivity.class);
                 startActivity(intent);
 
-                // Reloads so a later tap can show an ad again. This call carries no listener
-                // config.
-                interstitialAd.loadAd();
+                // Reloads so a later tap can show an ad again, with this listener in its config.
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
 
             }
 
@@ -274,6 +273,18 @@ public class AdViewExit_Activity extends AppCompatActivity {
     }
 
     /**
+     * The Audience Network interstitial keeps its listener, and so this screen, until it is
+     * destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Bottom sheet with the same yes, no and rate actions as the screen. Its navigations add
      * CLEAR_TOP, so an existing instance of the target in the task is reused and the activities
      * above it are closed.
@@ -287,9 +298,8 @@ public class AdViewExit_Activity extends AppCompatActivity {
         WindowManager.LayoutParams wlp = window.getAttributes();
         // This resizes the activity's window, not the dialog's window.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        // ANDing with FLAG_DIM_BEHIND clears every other flag. Dim-behind stays set only if it was
-        // already set.
-        wlp.flags &= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        // Clears only dim-behind; the sheet's other window flags stay.
+        wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(wlp);
         mBottomSheetDialog.setCancelable(true);
         mBottomSheetDialog.setContentView(R.layout.dialog_exit);
@@ -436,17 +446,17 @@ public class AdViewExit_Activity extends AppCompatActivity {
 
             final My_App.AdDataStart data = treding_data.get(position);
 
-            // An exception from the icon load or text setting is swallowed. The row may then be
-            // left partly bound.
+            // The name is set before the icon load, so an icon url that Picasso refuses (an empty
+            // one throws) still leaves the name in the row; the error is printed.
             try {
-                Picasso.get().load(data.getApp_icon()).into(holder.appicon);
-
                 holder.appname.setText(data.getApp_name());
                 // Selection is what starts the marquee scroll set up in AdViewHolder.
                 holder.appname.setSelected(true);
 
-            } catch (Exception e) {
+                Picasso.get().load(data.getApp_icon()).into(holder.appicon);
 
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
 

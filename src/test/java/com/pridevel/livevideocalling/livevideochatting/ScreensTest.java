@@ -114,4 +114,12 @@ public class ScreensTest extends AppTestBase {
         assertEquals(View.GONE, countries.findViewById(R.id.ll_qureka).getVisibility());
         assertCustomTab(countries, "More games", "https://games.example/play");
     }
+
+    @Test
+    public void countryRowsWithTheAdSettingInAnotherCaseOpenThePeopleList() throws Exception {
+        config().check_ad_country_activity_inter = "AdMob";
+        Country_Select_Activity.mInterstitialAd = null; // as in a new process
+        Country_Select_Activity countries = Robolectric.buildActivity(Country_Select_Activity.class).setup().get();
+        assertOpens(countries, "India", ChatActivity.class);
+    }
 }

@@ -1,15 +1,23 @@
 package com.pridevel.livevideocalling.livevideochatting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 
 import com.pridevel.livevideocalling.livevideochatting.activities.SplashActivity;
 
 import adserver.AdServer;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,6 +47,25 @@ public class SplashActivityTest extends AppTestBase {
             launch();
         } finally {
             server.stop();
+        }
+    }
+
+    /** Launches against a config server that answers every request with reply. */
+    private void launchAgainst(String reply) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        try {
+            System.setProperty("livevideochatting.config_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            launch();
+        } finally {
+            server.stop(0);
         }
     }
 
@@ -74,6 +101,20 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
+    public void configServerWithoutThisPackageStillOpensStart() throws Exception {
+        JSONObject data = AdServer.defaultData();
+        data.getJSONObject("configs").remove(PACKAGE);
+        launchAgainst(data);
+        assertTrue(My_App.freewifi_data.isEmpty());
+    }
+
+    @Test
+    public void emptyConfigListStillOpensStart() throws Exception {
+        launchAgainst("{\"success\":1,\"data\":[]}");
+        assertTrue(My_App.freewifi_data.isEmpty());
+    }
+
+    @Test
     public void unreachableConfigServerStillOpensStart() throws Exception {
         AdServer server = AdServer.start(AdServer.defaultData());
         server.pointAppHere();
@@ -91,6 +132,14 @@ public class SplashActivityTest extends AppTestBase {
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(splash.isFinishing());
         assertNull(next());
+    }
+
+    @Test
+    public void onePermissionGrantedEarlierStillAsksForTheRest() {
+        wifi(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(shadowOf(splash).getLastRequestedPermission());
     }
 
     @Test

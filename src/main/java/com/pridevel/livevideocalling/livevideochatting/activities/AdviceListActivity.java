@@ -228,27 +228,27 @@ public class AdviceListActivity extends AppCompatActivity {
                     startActivity(new Intent(AdviceListActivity.this, AdviceDetailActivity.class).putExtra("pos", 1));
                     // Each branch requests another ad after navigating, so a later tap can show
                     // one too.
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 2) {
                     startActivity(new Intent(AdviceListActivity.this, AdviceDetailActivity.class).putExtra("pos", 2));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 3) {
                     startActivity(new Intent(AdviceListActivity.this, AdviceDetailActivity.class).putExtra("pos", 3));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 4) {
                     startActivity(new Intent(AdviceListActivity.this, ServerActivity.class));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 5) {
                     startActivity(new Intent(AdviceListActivity.this, RandomListActivity.class));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 6) {
                     startActivity(new Intent(AdviceListActivity.this, AdviceDetailActivity.class).putExtra("pos", 4));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
             }
 

@@ -264,15 +264,15 @@ public class HomeActivity extends AppCompatActivity {
             public void onInterstitialDismissed(Ad ad) {
                 if (fbinter == 1){
                     startActivity(new Intent(HomeActivity.this,AdviceListActivity.class));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 2){
                     startActivity(new Intent(HomeActivity.this,VideoCallActivity.class));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if (fbinter == 3){
                     startActivity(new Intent(HomeActivity.this,Country_Select_Activity.class));
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
 
                 // Interstitial dismissed callback

@@ -288,9 +288,12 @@ public class SplashActivity extends AppCompatActivity {
                         } else {
                             nextActivity();
                         }
+                    } else {
+                        // Any other success value carries no config; the app opens without it.
+                        nextActivity();
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent intent = new Intent(SplashActivity.this, Start_Activity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -464,7 +467,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the current grant state of the five permissions that requestPermission asks for.
+     * Reads the current grant state of the five permissions that requestPermission asks for: true
+     * only when all five are granted.
      */
     private boolean checkPermission() {
         int write_External_Storage = ContextCompat.checkSelfPermission(mContext,
@@ -478,8 +482,8 @@ public class SplashActivity extends AppCompatActivity {
                 READ_PHONE_STATE);
         int internetpermission = ContextCompat.checkSelfPermission(mContext,
                 RECORD_AUDIO);
-        return write_External_Storage == PackageManager.PERMISSION_GRANTED || read_External_Storage == PackageManager.PERMISSION_GRANTED
-                || camera_Permission == PackageManager.PERMISSION_GRANTED || read_Phone_Storage == PackageManager.PERMISSION_GRANTED || internetpermission == PackageManager.PERMISSION_GRANTED;
+        return write_External_Storage == PackageManager.PERMISSION_GRANTED && read_External_Storage == PackageManager.PERMISSION_GRANTED
+                && camera_Permission == PackageManager.PERMISSION_GRANTED && read_Phone_Storage == PackageManager.PERMISSION_GRANTED && internetpermission == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -197,8 +197,8 @@ public class VideoCallActivity extends AppCompatActivity {
 
     private void loadfbInter() {
 
-        // The listener is attached through the load config below, so it is active for this first
-        // load.
+        // The listener is attached through the load config below, and each reload passes it
+        // again, so it stays active after every dismissal.
         interstitialAd = new InterstitialAd(this, My_App.freewifi_data.get(0).fb_inter);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -213,22 +213,22 @@ public class VideoCallActivity extends AppCompatActivity {
                 if(fbinter==1){
                     Intent intent=new Intent(VideoCallActivity.this, RandomListActivity.class);
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if(fbinter==2){
                     Intent intent=new Intent(VideoCallActivity.this, ServerActivity.class);
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if(fbinter==3){
                     Intent intent=new Intent(VideoCallActivity.this, AdviceListActivity.class);
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
                 if(fbinter==4){
                     Intent intent=new Intent(VideoCallActivity.this, ServerActivity.class);
                     startActivity(intent);
-                    interstitialAd.loadAd();
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
                 }
 
             }

@@ -237,9 +237,9 @@ public class Country_Select_Activity extends AppCompatActivity {
                     loadfbbanner();
                 }
             }
-            // The interstitial is created only on an exact "admob" match. The row handlers compare
-            // case-insensitively and then call mInterstitialAd, so the two checks must agree.
-            if (My_App.freewifi_data.get(0).check_ad_country_activity_inter.equals("admob")) {
+            // The row handlers compare case-insensitively and then call mInterstitialAd, so it is
+            // created on the same case-insensitive "admob" match.
+            if (My_App.freewifi_data.get(0).check_ad_country_activity_inter.equalsIgnoreCase("admob")) {
                 loadAbmobinter();
             }
 

@@ -43,8 +43,8 @@ public class IRLA_DescriptionActivity extends AppCompatActivity
 
 
     /**
-     * Static, so it outlives this activity instance. requestNewInterstitial must only run after
-     * loadAbmobinter has assigned it.
+     * Static, but let go in onDestroy with this activity instance. requestNewInterstitial must
+     * only run after loadAbmobinter has assigned it.
      */
     public static InterstitialAd mInterstitialAd;
 
@@ -252,5 +252,15 @@ public class IRLA_DescriptionActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    /**
+     * The interstitial's listener refers to this screen, so the static is let go with it; Go live
+     * checks it for null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mInterstitialAd = null;
     }
 }
