@@ -71,8 +71,8 @@ public class AdViewExit_Activity extends AppCompatActivity {
         // The grid is filled only when Start_Activity.arrAdDataStart already holds entries; an
         // empty or null list leaves it unset.
         showAd();
-        rl_layout = (RelativeLayout) findViewById(R.id.rl_layout);
-        ll_rate = (LinearLayout) findViewById(R.id.ll_rate);
+        rl_layout = findViewById(R.id.rl_layout);
+        ll_rate = findViewById(R.id.ll_rate);
         iv_yes = findViewById(R.id.iv_yes);
         iv_no = findViewById(R.id.iv_no);
 
@@ -381,7 +381,7 @@ public class AdViewExit_Activity extends AppCompatActivity {
         boolean isadDataStart = (Start_Activity.arrAdDataStart != null && Start_Activity.arrAdDataStart.size() > 0);
 
         if (isadDataStart) {
-            ad_exit_recycle_view = (RecyclerView) findViewById(R.id.ad_exit_recycle_view);
+            ad_exit_recycle_view = findViewById(R.id.ad_exit_recycle_view);
 
             ad_exit_recycle_view.setHasFixedSize(true);
             // A frozen RecyclerView ignores layout requests and scrolling, so the grid stays as

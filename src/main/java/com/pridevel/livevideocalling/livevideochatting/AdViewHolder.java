@@ -20,9 +20,9 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
     public AdViewHolder(final View itemView) {
         super(itemView);
 
-        appicon = (ImageView) itemView.findViewById(R.id.appicon);
-        local_card = (CardView) itemView.findViewById(R.id.local_card);
-        appname = (TextView) itemView.findViewById(R.id.appname);
+        appicon = itemView.findViewById(R.id.appicon);
+        local_card = itemView.findViewById(R.id.local_card);
+        appname = itemView.findViewById(R.id.appname);
         // A marquee scrolls only when the TextView is single-line and selected, so all three
         // settings are needed.
         appname.setEllipsize(TextUtils.TruncateAt.MARQUEE);

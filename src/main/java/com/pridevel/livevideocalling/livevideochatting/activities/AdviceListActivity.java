@@ -338,8 +338,8 @@ public class AdviceListActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advice_list);
-        gamezope = (CardView) findViewById(R.id.gamezope);
-        qureka = (CardView) findViewById(R.id.qureka);
+        gamezope = findViewById(R.id.gamezope);
+        qureka = findViewById(R.id.qureka);
 
         // All ad and button setup is skipped when the config list is null or empty. The layout's
         // default visibility and no ads are then used.

@@ -580,7 +580,7 @@ public class HomeActivity extends AppCompatActivity {
         // dismisses it and saves the flag.
         dialog.setCancelable(false);
 
-        ImageView accept = (ImageView) dialog.findViewById(R.id.accept);
+        ImageView accept = dialog.findViewById(R.id.accept);
         accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -201,7 +201,7 @@ public class RandomListActivity extends AppCompatActivity {
         // As with the AdMob banner, a failure here leaves the container empty instead of stopping
         // the activity.
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adViewfb = new com.facebook.ads.AdView(this, My_App.freewifi_data.get(0).fb_banner, com.facebook.ads.AdSize.BANNER_320_50);
             adContainer.addView(adViewfb);
             adViewfb.loadAd();

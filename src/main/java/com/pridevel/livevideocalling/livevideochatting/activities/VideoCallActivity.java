@@ -171,7 +171,7 @@ public class VideoCallActivity extends AppCompatActivity {
             mAdView.setAdUnitId(My_App.freewifi_data.get(0).admob_bannerid);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.loadAd(adRequest);
-            LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview1);
+            LinearLayout layout = findViewById(R.id.l_adview1);
             layout.addView(mAdView);
 
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public class VideoCallActivity extends AppCompatActivity {
         try {
             // Errors are swallowed the same way as for the AdMob banner, so a failure only leaves
             // this container empty.
-            RelativeLayout adContainer1 = (RelativeLayout) findViewById(R.id.adViewContainer1);
+            RelativeLayout adContainer1 = findViewById(R.id.adViewContainer1);
             com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(this, My_App.freewifi_data.get(0).fb_banner, com.facebook.ads.AdSize.BANNER_320_50);
             adContainer1.addView(adView1);
             adView1.loadAd();

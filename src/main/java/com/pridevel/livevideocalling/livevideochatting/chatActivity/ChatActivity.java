@@ -59,7 +59,7 @@ public class ChatActivity extends AppCompatActivity {
 
     public void loadfbbanner() {
         try {
-            RelativeLayout addview = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout addview = findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this,
                     My_App.freewifi_data.get(0).fb_banner, com.facebook.ads.AdSize.BANNER_320_50);
             addview.addView(adView);

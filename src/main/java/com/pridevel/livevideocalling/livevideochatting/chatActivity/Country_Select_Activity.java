@@ -77,7 +77,7 @@ public class Country_Select_Activity extends AppCompatActivity {
 
     public void loadfbbanner() {
         try {
-            RelativeLayout addview = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout addview = findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this,
                     My_App.freewifi_data.get(0).fb_banner, com.facebook.ads.AdSize.BANNER_320_50);
             addview.addView(adView);
@@ -189,17 +189,17 @@ public class Country_Select_Activity extends AppCompatActivity {
         // This is null when the launching intent has no "key" extra.
         value = getIntent().getStringExtra("key");
 
-        ll_India = (LinearLayout) findViewById(R.id.ll_India);
-        ll_UK = (LinearLayout) findViewById(R.id.ll_UK);
-        ll_Canada = (LinearLayout) findViewById(R.id.ll_Canada);
-        ll_Japan = (LinearLayout) findViewById(R.id.ll_Japan);
-        ll_China = (LinearLayout) findViewById(R.id.ll_China);
-        ll_USA = (LinearLayout) findViewById(R.id.ll_USA);
+        ll_India = findViewById(R.id.ll_India);
+        ll_UK = findViewById(R.id.ll_UK);
+        ll_Canada = findViewById(R.id.ll_Canada);
+        ll_Japan = findViewById(R.id.ll_Japan);
+        ll_China = findViewById(R.id.ll_China);
+        ll_USA = findViewById(R.id.ll_USA);
 
 
-        ll_game1 = (LinearLayout) findViewById(R.id.ll_game1);
-        ll_qureka = (LinearLayout) findViewById(R.id.ll_qureka);
-        ll_game2 = (LinearLayout) findViewById(R.id.ll_game2);
+        ll_game1 = findViewById(R.id.ll_game1);
+        ll_qureka = findViewById(R.id.ll_qureka);
+        ll_game2 = findViewById(R.id.ll_game2);
 
 
         // Everything here reads freewifi_data.get(0), so it runs only for a non-empty list.

@@ -148,16 +148,16 @@ public class IRLA_DescriptionActivity extends AppCompatActivity
         screenwidth=metrics.widthPixels;
 
 
-        relative_image=(RelativeLayout)findViewById(R.id.relative_image);
-        relative_button=(RelativeLayout)findViewById(R.id.relative_button);
-        relative_desc=(RelativeLayout)findViewById(R.id.relative_desc);
+        relative_image=findViewById(R.id.relative_image);
+        relative_button=findViewById(R.id.relative_button);
+        relative_desc=findViewById(R.id.relative_desc);
 
 
 
-        img_user=(ImageView)findViewById(R.id.img_user);
-        img_user1  =(ImageView)findViewById(R.id.img_user1);
-        btn_go_live=(ImageView)findViewById(R.id.btn_go_live);
-        tv_desc=(TextView)findViewById(R.id.tv_desc);
+        img_user=findViewById(R.id.img_user);
+        img_user1  =findViewById(R.id.img_user1);
+        btn_go_live=findViewById(R.id.btn_go_live);
+        tv_desc=findViewById(R.id.tv_desc);
 
         if (My_App.freewifi_data !=null && My_App.freewifi_data.size()>0)
         {admobnative_bannerad();

@@ -45,15 +45,15 @@ public class IRLA_Msg_Adapter extends RecyclerView.Adapter<IRLA_Msg_Adapter.MyVi
         public MyViewHolder(@NonNull View itemView)
         {
             super(itemView);
-            relative_main=(RelativeLayout)itemView.findViewById(R.id.relative_main);
-            tv_msg1=(TextView)itemView.findViewById(R.id.tv_msg1);
-            tv_msg2=(TextView)itemView.findViewById(R.id.tv_msg2);
-            img_user1=(RoundedImageView) itemView.findViewById(R.id.img_user1);
-            img_user11=(ImageView)itemView.findViewById(R.id.img_user11);
-            img_user2=(ImageView)itemView.findViewById(R.id.img_user2);
-            img_user22=(ImageView)itemView.findViewById(R.id.img_user22);
-            layout_left=(LinearLayout)itemView.findViewById(R.id.layout_left);
-            layout_right=(LinearLayout)itemView.findViewById(R.id.layout_right);
+            relative_main=itemView.findViewById(R.id.relative_main);
+            tv_msg1=itemView.findViewById(R.id.tv_msg1);
+            tv_msg2=itemView.findViewById(R.id.tv_msg2);
+            img_user1=itemView.findViewById(R.id.img_user1);
+            img_user11=itemView.findViewById(R.id.img_user11);
+            img_user2=itemView.findViewById(R.id.img_user2);
+            img_user22=itemView.findViewById(R.id.img_user22);
+            layout_left=itemView.findViewById(R.id.layout_left);
+            layout_right=itemView.findViewById(R.id.layout_right);
         }
     }
 

@@ -30,7 +30,7 @@ public class IRLA_UserImage_Adapter extends RecyclerView.Adapter<IRLA_UserImage_
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            img_user_image = (ImageView) itemView.findViewById(R.id.img_user_image);
+            img_user_image = itemView.findViewById(R.id.img_user_image);
         }
     }
 
