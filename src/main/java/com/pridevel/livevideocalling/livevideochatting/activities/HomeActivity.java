@@ -646,32 +646,22 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private static final int PERMISSION_STORAGE = 1;
-    private static final String Read_Permition =
-            "android.permission.INTERNET";
-    private static final String Read_Permition1 =
-            "android.permission.WRITE_EXTERNAL_STORAGE";
-    private static final String Read_Permition2 =
-            "android.permission.ACCESS_NETWORK_STATE";
-    private static final String Read_Permition3 =
-            "android.permission.CAMERA";
-    private static final String Read_Permition4 =
-            "android.permission.CHANGE_NETWORK_STATE";
-    private static final String Read_Permition5 =
-            "android.permission.MODIFY_AUDIO_SETTINGS";
-    private static final String Read_Permition6 =
-            "android.permission.RECORD_AUDIO";
-    private static final String Read_Permition7 =
-            "android.permission.BLUETOOTH";
-    private static final String Read_Permition8 =
-            "android.permission.CAPTURE_VIDEO_OUTPUT";
-    private static final String Read_Permition9 =
-            "android.permission.READ_EXTERNAL_STORAGE";
+    private static final String Read_Permition = Manifest.permission.INTERNET;
+    private static final String Read_Permition1 = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private static final String Read_Permition2 = Manifest.permission.ACCESS_NETWORK_STATE;
+    private static final String Read_Permition3 = Manifest.permission.CAMERA;
+    private static final String Read_Permition4 = Manifest.permission.CHANGE_NETWORK_STATE;
+    private static final String Read_Permition5 = Manifest.permission.MODIFY_AUDIO_SETTINGS;
+    private static final String Read_Permition6 = Manifest.permission.RECORD_AUDIO;
+    private static final String Read_Permition7 = Manifest.permission.BLUETOOTH;
+    private static final String Read_Permition8 = Manifest.permission.CAPTURE_VIDEO_OUTPUT;
+    private static final String Read_Permition9 = Manifest.permission.READ_EXTERNAL_STORAGE;
 
     private void AppPermissions() {
 
         // Requests all ten permissions whenever any one of the checks fails. Permissions the user
         // already granted are included again.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             if (!allPermissions() ||
                     !statePermissions() ||

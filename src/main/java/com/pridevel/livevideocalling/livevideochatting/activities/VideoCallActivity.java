@@ -366,7 +366,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Bundle extras = new Bundle();
 
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     // The session extra is put even with a null binder, because its presence marks
                     // the intent as a Custom Tabs request. Bundle.putBinder needs API 18, hence
                     // the version check.
@@ -393,7 +393,7 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Bundle extras = new Bundle();
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 }
                 intent.putExtras(extras);

@@ -252,7 +252,7 @@ public class Country_Select_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+                Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
                 Bundle extras = new Bundle();
 
@@ -278,7 +278,7 @@ public class Country_Select_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+                Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
                 Bundle extras = new Bundle();
 
@@ -301,7 +301,7 @@ public class Country_Select_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+                Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
                 Bundle extras = new Bundle();
 
