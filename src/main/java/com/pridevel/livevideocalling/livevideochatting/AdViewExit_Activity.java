@@ -378,9 +378,7 @@ public class AdViewExit_Activity extends AppCompatActivity {
      */
     private void showAd() {
 
-        boolean isadDataStart = (Start_Activity.arrAdDataStart != null && Start_Activity.arrAdDataStart.size() > 0);
-
-        if (isadDataStart) {
+        if (Start_Activity.arrAdDataStart != null && Start_Activity.arrAdDataStart.size() > 0) {
             ad_exit_recycle_view = findViewById(R.id.ad_exit_recycle_view);
 
             ad_exit_recycle_view.setHasFixedSize(true);

@@ -698,82 +698,62 @@ public class HomeActivity extends AppCompatActivity {
      * CAPTURE_VIDEO_OUTPUT.
      */
     private boolean allPermissions() {
-        int result = ContextCompat.checkSelfPermission(this, Read_Permition);
-
-        return result == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean statePermissions() {
-        int result2 = ContextCompat.checkSelfPermission(this, Read_Permition2);
-
-        return result2 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition2) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CAMERA() {
-        int result3 = ContextCompat.checkSelfPermission(this, Read_Permition3);
-
-        return result3 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition3) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CHANGE_NETWORK_STATE() {
-        int resul4 = ContextCompat.checkSelfPermission(this, Read_Permition4);
-
-        return resul4 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition4) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean MODIFY_AUDIO_SETTINGS() {
-        int result5 = ContextCompat.checkSelfPermission(this, Read_Permition5);
-
-        return result5 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition5) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean RECORD_AUDIO() {
-        int result6 = ContextCompat.checkSelfPermission(this, Read_Permition6);
-
-        return result6 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition6) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean BLUETOOTH() {
-        int result7 = ContextCompat.checkSelfPermission(this, Read_Permition7);
-
-        return result7 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition7) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
 
     private boolean WRITE_EXTERNAL_STORAGE() {
-        int result8 = ContextCompat.checkSelfPermission(this, Read_Permition1);
-
-        return result8 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition1) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CAPTURE_VIDEO_OUTPUT() {
-        int result9 = ContextCompat.checkSelfPermission(this, Read_Permition8);
-
-        return result9 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition8) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean READ_EXTERNAL_STORAGE() {
-        int result10 = ContextCompat.checkSelfPermission(this, Read_Permition9);
-
-        return result10 == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Read_Permition9) == PackageManager.PERMISSION_GRANTED;
 
 
     }

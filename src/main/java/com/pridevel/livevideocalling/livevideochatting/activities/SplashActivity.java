@@ -576,7 +576,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Showing a dialog for an activity that is already finishing can fail with a bad window
         // token, so show() is skipped in that case.
-        if (!((SplashActivity) activity).isFinishing()) {
+        if (!activity.isFinishing()) {
             videoDialognw.show();
         }
     }

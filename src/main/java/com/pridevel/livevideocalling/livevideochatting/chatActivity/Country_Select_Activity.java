@@ -2,7 +2,6 @@ package com.pridevel.livevideocalling.livevideochatting.chatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -56,7 +55,7 @@ public class Country_Select_Activity extends AppCompatActivity {
      * Precondition: loadAbmobinter must already have created mInterstitialAd.
      */
     public static void requestNewInterstitial() {
-        AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         mInterstitialAd.loadAd(adRequest);
     }
 
@@ -256,7 +255,6 @@ public class Country_Select_Activity extends AppCompatActivity {
 
                 Bundle extras = new Bundle();
 
-                int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = Build.VERSION.SDK_INT;
                 // The session extra must be present, even with a null binder, for the browser to
                 // treat the intent as a custom tab.
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -282,7 +280,6 @@ public class Country_Select_Activity extends AppCompatActivity {
 
                 Bundle extras = new Bundle();
 
-                int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = Build.VERSION.SDK_INT;
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 customTabsIntent.putExtras(extras);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Country_Select_Activity.this, R.color.colorPrimary));
@@ -305,7 +302,6 @@ public class Country_Select_Activity extends AppCompatActivity {
 
                 Bundle extras = new Bundle();
 
-                int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = Build.VERSION.SDK_INT;
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 customTabsIntent.putExtras(extras);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Country_Select_Activity.this, R.color.colorPrimary));
