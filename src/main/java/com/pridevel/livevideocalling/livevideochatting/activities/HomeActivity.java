@@ -598,7 +598,7 @@ public class HomeActivity extends AppCompatActivity {
 
     }
 
-    public void onDeleteDialog() {
+    public void showPrivacyPolicyDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Privacy Policy");
 
@@ -646,16 +646,16 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private static final int PERMISSION_STORAGE = 1;
-    private static final String Read_Permition = Manifest.permission.INTERNET;
-    private static final String Read_Permition1 = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-    private static final String Read_Permition2 = Manifest.permission.ACCESS_NETWORK_STATE;
-    private static final String Read_Permition3 = Manifest.permission.CAMERA;
-    private static final String Read_Permition4 = Manifest.permission.CHANGE_NETWORK_STATE;
-    private static final String Read_Permition5 = Manifest.permission.MODIFY_AUDIO_SETTINGS;
-    private static final String Read_Permition6 = Manifest.permission.RECORD_AUDIO;
-    private static final String Read_Permition7 = Manifest.permission.BLUETOOTH;
-    private static final String Read_Permition8 = Manifest.permission.CAPTURE_VIDEO_OUTPUT;
-    private static final String Read_Permition9 = Manifest.permission.READ_EXTERNAL_STORAGE;
+    private static final String INTERNET_PERMISSION = Manifest.permission.INTERNET;
+    private static final String WRITE_EXTERNAL_STORAGE_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private static final String ACCESS_NETWORK_STATE_PERMISSION = Manifest.permission.ACCESS_NETWORK_STATE;
+    private static final String CAMERA_PERMISSION = Manifest.permission.CAMERA;
+    private static final String CHANGE_NETWORK_STATE_PERMISSION = Manifest.permission.CHANGE_NETWORK_STATE;
+    private static final String MODIFY_AUDIO_SETTINGS_PERMISSION = Manifest.permission.MODIFY_AUDIO_SETTINGS;
+    private static final String RECORD_AUDIO_PERMISSION = Manifest.permission.RECORD_AUDIO;
+    private static final String BLUETOOTH_PERMISSION = Manifest.permission.BLUETOOTH;
+    private static final String CAPTURE_VIDEO_OUTPUT_PERMISSION = Manifest.permission.CAPTURE_VIDEO_OUTPUT;
+    private static final String READ_EXTERNAL_STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE;
 
     private void AppPermissions() {
 
@@ -663,8 +663,8 @@ public class HomeActivity extends AppCompatActivity {
         // already granted are included again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            if (!allPermissions() ||
-                    !statePermissions() ||
+            if (!INTERNET() ||
+                    !ACCESS_NETWORK_STATE() ||
                     !CAMERA() ||
                     !CHANGE_NETWORK_STATE() ||
                     !MODIFY_AUDIO_SETTINGS() ||
@@ -692,68 +692,63 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Checks INTERNET despite the method name. The constant numbers do not follow the method
-     * order: Read_Permition1 is WRITE_EXTERNAL_STORAGE and Read_Permition8 is
-     * CAPTURE_VIDEO_OUTPUT.
-     */
-    private boolean allPermissions() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition) == PackageManager.PERMISSION_GRANTED;
+    private boolean INTERNET() {
+        return ContextCompat.checkSelfPermission(this, INTERNET_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
-    private boolean statePermissions() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition2) == PackageManager.PERMISSION_GRANTED;
+    private boolean ACCESS_NETWORK_STATE() {
+        return ContextCompat.checkSelfPermission(this, ACCESS_NETWORK_STATE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CAMERA() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition3) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CHANGE_NETWORK_STATE() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition4) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, CHANGE_NETWORK_STATE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean MODIFY_AUDIO_SETTINGS() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition5) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, MODIFY_AUDIO_SETTINGS_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean RECORD_AUDIO() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition6) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, RECORD_AUDIO_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean BLUETOOTH() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition7) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, BLUETOOTH_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
 
     private boolean WRITE_EXTERNAL_STORAGE() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition1) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CAPTURE_VIDEO_OUTPUT() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition8) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, CAPTURE_VIDEO_OUTPUT_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean READ_EXTERNAL_STORAGE() {
-        return ContextCompat.checkSelfPermission(this, Read_Permition9) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
 
 
     }
@@ -784,6 +779,6 @@ public class HomeActivity extends AppCompatActivity {
 
 
     public void llPrivacy(View view) {
-        onDeleteDialog();
+        showPrivacyPolicyDialog();
     }
 }

@@ -478,12 +478,12 @@ public class SplashActivity extends AppCompatActivity {
 
         int camera_Permission = ContextCompat.checkSelfPermission(mContext,
                 CAMERA);
-        int read_Phone_Storage = ContextCompat.checkSelfPermission(mContext,
+        int read_Phone_State = ContextCompat.checkSelfPermission(mContext,
                 READ_PHONE_STATE);
-        int internetpermission = ContextCompat.checkSelfPermission(mContext,
+        int record_Audio = ContextCompat.checkSelfPermission(mContext,
                 RECORD_AUDIO);
         return write_External_Storage == PackageManager.PERMISSION_GRANTED && read_External_Storage == PackageManager.PERMISSION_GRANTED
-                && camera_Permission == PackageManager.PERMISSION_GRANTED && read_Phone_Storage == PackageManager.PERMISSION_GRANTED && internetpermission == PackageManager.PERMISSION_GRANTED;
+                && camera_Permission == PackageManager.PERMISSION_GRANTED && read_Phone_State == PackageManager.PERMISSION_GRANTED && record_Audio == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -377,14 +377,14 @@ public class VideoCallActivity extends AppCompatActivity {
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(VideoCallActivity.this, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                IntentAndBundle build = new IntentAndBundle(intent, null);
+                IntentAndBundle customTabsIntent = new IntentAndBundle(intent, null);
                 // Pins the VIEW intent to Chrome so the URL opens there rather than in whichever
                 // browser is the default.
-                build.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 // The URL is read from config entry 0 when the button is clicked, not when the
                 // screen is created.
-                build.intent.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
-                ContextCompat.startActivity(VideoCallActivity.this, build.intent, build.bundle);
+                customTabsIntent.intent.setData(Uri.parse(My_App.freewifi_data.get(0).gamezop_url));
+                ContextCompat.startActivity(VideoCallActivity.this, customTabsIntent.intent, customTabsIntent.bundle);
             }
         });
 
@@ -399,10 +399,10 @@ public class VideoCallActivity extends AppCompatActivity {
                 intent.putExtras(extras);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(VideoCallActivity.this, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                IntentAndBundle build = new IntentAndBundle(intent, null);
-                build.intent.setPackage("com.android.chrome");
-                build.intent.setData(Uri.parse(My_App.freewifi_data.get(0).qureka_url));
-                ContextCompat.startActivity(VideoCallActivity.this, build.intent, build.bundle);
+                IntentAndBundle customTabsIntent = new IntentAndBundle(intent, null);
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setData(Uri.parse(My_App.freewifi_data.get(0).qureka_url));
+                ContextCompat.startActivity(VideoCallActivity.this, customTabsIntent.intent, customTabsIntent.bundle);
             }
         });
 
