@@ -646,16 +646,6 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private static final int PERMISSION_STORAGE = 1;
-    private static final String INTERNET_PERMISSION = Manifest.permission.INTERNET;
-    private static final String WRITE_EXTERNAL_STORAGE_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-    private static final String ACCESS_NETWORK_STATE_PERMISSION = Manifest.permission.ACCESS_NETWORK_STATE;
-    private static final String CAMERA_PERMISSION = Manifest.permission.CAMERA;
-    private static final String CHANGE_NETWORK_STATE_PERMISSION = Manifest.permission.CHANGE_NETWORK_STATE;
-    private static final String MODIFY_AUDIO_SETTINGS_PERMISSION = Manifest.permission.MODIFY_AUDIO_SETTINGS;
-    private static final String RECORD_AUDIO_PERMISSION = Manifest.permission.RECORD_AUDIO;
-    private static final String BLUETOOTH_PERMISSION = Manifest.permission.BLUETOOTH;
-    private static final String CAPTURE_VIDEO_OUTPUT_PERMISSION = Manifest.permission.CAPTURE_VIDEO_OUTPUT;
-    private static final String READ_EXTERNAL_STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE;
 
     private void AppPermissions() {
 
@@ -693,62 +683,62 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private boolean INTERNET() {
-        return ContextCompat.checkSelfPermission(this, INTERNET_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean ACCESS_NETWORK_STATE() {
-        return ContextCompat.checkSelfPermission(this, ACCESS_NETWORK_STATE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CAMERA() {
-        return ContextCompat.checkSelfPermission(this, CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CHANGE_NETWORK_STATE() {
-        return ContextCompat.checkSelfPermission(this, CHANGE_NETWORK_STATE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CHANGE_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean MODIFY_AUDIO_SETTINGS() {
-        return ContextCompat.checkSelfPermission(this, MODIFY_AUDIO_SETTINGS_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean RECORD_AUDIO() {
-        return ContextCompat.checkSelfPermission(this, RECORD_AUDIO_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean BLUETOOTH() {
-        return ContextCompat.checkSelfPermission(this, BLUETOOTH_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
 
     private boolean WRITE_EXTERNAL_STORAGE() {
-        return ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean CAPTURE_VIDEO_OUTPUT() {
-        return ContextCompat.checkSelfPermission(this, CAPTURE_VIDEO_OUTPUT_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAPTURE_VIDEO_OUTPUT) == PackageManager.PERMISSION_GRANTED;
 
 
     }
 
     private boolean READ_EXTERNAL_STORAGE() {
-        return ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
 
     }
